@@ -1,0 +1,6 @@
+package com.calverex.smart.ipc.station.activity;
+
+import android.app.Activity;
+
+public class CameraStationStorageManageActivity extends Activity {
+}
