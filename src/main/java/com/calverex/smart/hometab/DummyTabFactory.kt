@@ -8,13 +8,7 @@ import com.ai.ct.Tz
 /**
  * Supplies content for TabHost tabs; every tab gets an empty View regardless of its tag.
  */
-internal class DummyTabFactory : TabHost.TabContentFactory {
-    private val context: Context
-
-    constructor(mContext: Context) {
-        context = mContext
-    }
-
+internal class DummyTabFactory(private val context: Context) : TabHost.TabContentFactory {
     override fun createTabContent(tag: String): View {
         Tz.b(0)
         Tz.a()
